@@ -1,0 +1,7 @@
+package ad.banner;
+
+/**
+ * Marker type with no members.
+ */
+public interface AdCallbackMarker {
+}

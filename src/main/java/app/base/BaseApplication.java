@@ -1,0 +1,35 @@
+package app.base;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import f.d.b.Intrinsics;
+
+/**
+ * Keeps the process-wide application context in a static field for code that has no context of its
+ * own.
+ */
+public class BaseApplication extends b.p.b_2 {
+   @SuppressLint({"StaticFieldLeak"})
+   public static Context context;
+
+   /**
+    * Throws if called before onCreate has stored the context.
+    */
+   public static final Context getContext() {
+      Context appContext = context;
+      if(appContext == null) {
+         Intrinsics.b("context");
+         throw null;
+      }
+
+      return appContext;
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      // Set after super.onCreate, so lookups made from within the superclass setup still fail.
+      context = this;
+   }
+}

@@ -1,0 +1,15 @@
+package app.game.effect;
+
+public class ComboRefreshTask implements Runnable {
+    public final BoardController owner;
+
+    public ComboRefreshTask(BoardController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Called as a posted task so that refresh runs on the thread that takes it.
+        owner.view.refresh();
+    }
+}

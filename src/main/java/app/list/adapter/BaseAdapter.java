@@ -1,0 +1,48 @@
+package app.list.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f.d.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base adapter that backs the item count with a list.
+ */
+public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
+   public AdapterListener listener;
+   public Context context;
+   public List<T> items;
+   public int layoutRes;
+
+   public BaseAdapter(Context context, int layoutRes, List<T> items) {
+      // Fallback list, used when no items are passed in.
+      this.items = new ArrayList();
+      if(context == null) {
+         Intrinsics.a("context");
+         throw null;
+      }
+
+      this.context = context;
+      // A given list is kept itself, not copied, so changes the caller makes show up in the count.
+      List list = items;
+      if(items == null) {
+         list = (List)this.items;
+      }
+
+      this.items = list;
+      // Zero leaves layoutRes at its default of 0.
+      if(layoutRes != 0) {
+         this.layoutRes = layoutRes;
+      }
+
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.items.size();
+   }
+}

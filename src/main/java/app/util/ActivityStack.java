@@ -1,0 +1,72 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import f.d.b.Intrinsics;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Process-wide list of open activities, held weakly and kept in creation order with the newest
+ * last.
+ */
+public final class ActivityStack {
+   public static final ArrayList<WeakReference<Activity>> activities;
+   public static final ActivityStack instance;
+   public static final String TAG;
+
+   static {
+      instance = null;
+      // The tag is the one-letter string "a".
+      TAG = "a";
+      activities = new ArrayList();
+   }
+
+   public static final <T extends Activity> void launchActivityForResult(Activity activity, Class<T> clazz, int requestCode) {
+      if(activity == null) {
+         Intrinsics.a("context");
+         throw null;
+      } else if(clazz == null) {
+         Intrinsics.a("clazz");
+         throw null;
+      } else {
+         Intent intent = new Intent(activity, (Class)clazz);
+         activity.startActivityForResult(intent, requestCode);
+      }
+   }
+
+   /**
+    * Returns null when the list is empty, when the last slot holds null, or when that activity has
+    * been collected.
+    */
+   public static final Activity getTopActivity() {
+      WeakReference reference = null;
+      Object result = reference;
+      if(!activities.isEmpty()) {
+         ArrayList list = activities;
+         int lastIndex = activities.size() - 1;
+         reference = (WeakReference)list.get(lastIndex);
+         result = reference;
+         if(activities.get(activities.size() - 1) != null) {
+            return reference == null?(Activity)null:(Activity)reference.get();
+         }
+      }
+
+      return (Activity)result;
+   }
+
+   public static final void push(WeakReference<Activity> reference) {
+      activities.add(reference);
+   }
+
+   public static final void remove(WeakReference<Activity> reference) {
+      // Matches on reference identity, since WeakReference does not override equals. The log
+      // records whether anything was removed.
+      boolean removed = activities.remove(reference);
+      String tag = TAG;
+      Intrinsics.a(tag, "TAG");
+      Logger.log(tag, "remove activity reference " + removed);
+   }
+}

@@ -1,0 +1,30 @@
+package app.util;
+
+import f.d.b.Intrinsics;
+
+public final class Logger {
+   public static final Logger instance;
+   public static final String TAG;
+
+   static {
+      instance = null;
+      TAG = "b";
+   }
+
+   /**
+    * Uses the one-letter string "b" as the tag.
+    */
+   public static final void log(String message) {
+      String tag = TAG;
+      Intrinsics.a(tag, "TAG");
+      log(tag, message);
+   }
+
+   // Only the tag is checked; nothing is written.
+   public static final void log(String tag, String message) {
+      if(tag == null) {
+         Intrinsics.a("tag");
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.base.BaseApplication;
+
+import f.Unit;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+/**
+ * A one-argument function that shows a fixed message as a short toast.
+ */
+public final class ToastMessageFunction extends Lambda implements Function1 {
+   public final String message;
+
+   public ToastMessageFunction(String message) {
+      super(1);
+      this.message = message;
+   }
+
+   @Override
+   public Object invoke(Object receiver) {
+      // The receiver is only checked for null. The toast uses the application context, so it does
+      // not depend on the caller's lifetime.
+      if((Context)receiver == null) {
+         Intrinsics.a("receiver$0");
+         throw null;
+      } else {
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(BaseApplication.getContext(), (CharSequence)this.message, 0).show();
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import b.r.O;
+
+import f.d.b.Intrinsics;
+
+/**
+ * Shared, stateless instance.
+ */
+public final class UrlOpener {
+   public static final UrlOpener instance = new UrlOpener();
+
+   /**
+    * Hands the address to any app that can view it. When none exists, the failure is only logged
+    * and not reported to the caller.
+    */
+   public final void openUrl(Activity activity, String url) {
+      if(activity == null) {
+         Intrinsics.a("activity");
+         throw null;
+      } else if(url == null) {
+         Intrinsics.a("url");
+         throw null;
+      } else {
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+         try {
+            // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT, which opens the target in its own
+            // document task.
+            intent.addFlags(524288);
+            // getExtras is null here, since no extras are put on the intent.
+            O.b(this, "Launching intent: " + intent + " with extras: " + intent.getExtras());
+            activity.startActivity(intent);
+         } catch (ActivityNotFoundException e) {
+            O.b(this, "Nothing available to handle " + intent);
+         }
+      }
+   }
+}
