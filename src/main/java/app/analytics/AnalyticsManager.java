@@ -5,7 +5,7 @@ import android.content.Context;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared instance; callers reach the SDK setup through it rather than constructing their
@@ -21,7 +21,7 @@ public final class AnalyticsManager {
      */
     public final void init(Context context, String appKey, String channel, boolean autoPage) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         UMConfigure.setLogEnabled(false);

@@ -12,7 +12,7 @@ import app.util.Logger;
 import b.a.a.m;
 import b.r.O;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends m {
          super.onBackPressed();
       } else {
          String hint = this.getString(StringIds.common_click_again_to_exit);
-         Intrinsics.a(hint, "getString(R.string.common_click_again_to_exit)");
+         Intrinsics.checkExpressionValueIsNotNull(hint, "getString(R.string.common_click_again_to_exit)");
          O.c(this, hint);
          // The time is taken after the hint is shown, so the window starts from the hint and not
          // from the press.

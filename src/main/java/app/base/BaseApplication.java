@@ -3,7 +3,7 @@ package app.base;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the process-wide application context in a static field for code that has no context of its
@@ -19,7 +19,7 @@ public class BaseApplication extends b.p.b_2 {
    public static final Context getContext() {
       Context appContext = context;
       if(appContext == null) {
-         Intrinsics.b("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 

@@ -12,7 +12,7 @@ public final class LogcatLogger implements ILogger {
   public void debug(String msg) {
     if (msg == null) {
       // Null check comes first so Log.d never receives a null message.
-      Intrinsics.a("msg");
+      Intrinsics.checkNotNullParameter(null, "msg");
       throw null;
     }
     Log.d("ILogger", msg);
@@ -20,7 +20,7 @@ public final class LogcatLogger implements ILogger {
 
   public void error(String msg) {
     if (msg == null) {
-      Intrinsics.a("msg");
+      Intrinsics.checkNotNullParameter(null, "msg");
       throw null;
     }
     Log.e("ILogger", msg);

@@ -16,7 +16,7 @@ public final class LoggerKt {
   public static final void debug(String msg) {
     // Rejects null before the cast and forward.
     if (msg == null) {
-      Intrinsics.a("msg");
+      Intrinsics.checkNotNullParameter(null, "msg");
       throw null;
     }
     ((LogcatLogger) logger).debug(msg);
@@ -24,7 +24,7 @@ public final class LoggerKt {
 
   public static final void error(String msg) {
     if (msg == null) {
-      Intrinsics.a("msg");
+      Intrinsics.checkNotNullParameter(null, "msg");
       throw null;
     }
     ((LogcatLogger) logger).error(msg);

@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.content.Intent;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ public final class ActivityStack {
 
    public static final <T extends Activity> void launchActivityForResult(Activity activity, Class<T> clazz, int requestCode) {
       if(activity == null) {
-         Intrinsics.a("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else if(clazz == null) {
-         Intrinsics.a("clazz");
+         Intrinsics.checkNotNullParameter(null, "clazz");
          throw null;
       } else {
          Intent intent = new Intent(activity, (Class)clazz);
@@ -66,7 +66,7 @@ public final class ActivityStack {
       // records whether anything was removed.
       boolean removed = activities.remove(reference);
       String tag = TAG;
-      Intrinsics.a(tag, "TAG");
+      Intrinsics.checkExpressionValueIsNotNull(tag, "TAG");
       Logger.log(tag, "remove activity reference " + removed);
    }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Logger {
    public static final Logger instance;
@@ -16,14 +16,14 @@ public final class Logger {
     */
    public static final void log(String message) {
       String tag = TAG;
-      Intrinsics.a(tag, "TAG");
+      Intrinsics.checkExpressionValueIsNotNull(tag, "TAG");
       log(tag, message);
    }
 
    // Only the tag is checked; nothing is written.
    public static final void log(String tag, String message) {
       if(tag == null) {
-         Intrinsics.a("tag");
+         Intrinsics.checkNotNullParameter(null, "tag");
          throw null;
       }
    }

@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import app.base.BaseApplication;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that shows a fixed message as a short toast.
@@ -26,7 +26,7 @@ public final class ToastMessageFunction extends Lambda implements Function1 {
       // The receiver is only checked for null. The toast uses the application context, so it does
       // not depend on the caller's lifetime.
       if((Context)receiver == null) {
-         Intrinsics.a("receiver$0");
+         Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       } else {
          // Duration 0 is Toast.LENGTH_SHORT.

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import b.r.O;
 
-import f.Unit;
-import f.d.a.Function1;
-import f.d.b.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Like ToastMessageFunction, but takes a string resource id.
@@ -24,12 +24,12 @@ public final class ToastResFunction extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       Context context = (Context)receiver;
       if(context == null) {
-         Intrinsics.a("receiver$0");
+         Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       } else {
          // The string is resolved through the receiver, so its locale and configuration apply.
          String text = context.getString(this.stringRes);
-         Intrinsics.a(text, "getString(resId)");
+         Intrinsics.checkExpressionValueIsNotNull(text, "getString(resId)");
          O.c(context, text);
          return Unit.INSTANCE;
       }

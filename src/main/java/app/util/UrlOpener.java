@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import b.r.O;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless instance.
@@ -21,10 +21,10 @@ public final class UrlOpener {
     */
    public final void openUrl(Activity activity, String url) {
       if(activity == null) {
-         Intrinsics.a("activity");
+         Intrinsics.checkNotNullParameter(null, "activity");
          throw null;
       } else if(url == null) {
-         Intrinsics.a("url");
+         Intrinsics.checkNotNullParameter(null, "url");
          throw null;
       } else {
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));

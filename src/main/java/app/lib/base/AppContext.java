@@ -3,7 +3,7 @@ package app.lib.base;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("StaticFieldLeak")
 public final class AppContext {
@@ -18,7 +18,7 @@ public final class AppContext {
      */
     public static final void init(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         appContext = context.getApplicationContext();

@@ -9,7 +9,7 @@ import app.recommend.RecommendItemListener;
 import com.allever.lib.recommend.Recommend;
 import com.allever.lib.recommend.RecommendActivity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to one adapter position when the holder is bound.
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
          // ClassCastException here.
          RecommendItemListener itemListener = (RecommendItemListener)listener;
          if(itemHolder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
          }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.recommend.RecommendItemListener;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click handler bound to one adapter position.
@@ -28,7 +28,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
          ViewHolder itemHolder = this.holder;
          RecommendItemListener itemListener = (RecommendItemListener)listener;
          if(itemHolder == null) {
-            Intrinsics.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
          }
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.e.j_2;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that caches child views by id.
@@ -24,10 +24,10 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
    public ViewHolder(Context context, View itemView) {
       super(itemView);
       if(context == null) {
-         Intrinsics.a("mContext");
+         Intrinsics.checkNotNullParameter(null, "mContext");
          throw null;
       } else if(itemView == null) {
-         Intrinsics.a("itemView");
+         Intrinsics.checkNotNullParameter(null, "itemView");
          throw null;
       }
    }
@@ -49,7 +49,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
 
    public final ViewHolder setText(int id, String text) {
       if(text == null) {
-         Intrinsics.a("text");
+         Intrinsics.checkNotNullParameter(null, "text");
          throw null;
       } else {
          TextView textView = (TextView)this.findView(id);
@@ -65,16 +65,16 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
 
    public static final ViewHolder create(Context context, ViewGroup parent, int layoutId) {
       if(context == null) {
-         Intrinsics.a("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else if(parent == null) {
-         Intrinsics.a("parent");
+         Intrinsics.checkNotNullParameter(null, "parent");
          throw null;
       } else {
          // attachToRoot is false: the parent only supplies the layout params and the RecyclerView
          // adds the view itself.
          View itemView = LayoutInflater.from(context).inflate(layoutId, parent, false);
-         Intrinsics.a(itemView, "itemView");
+         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
          ViewHolder holder = new ViewHolder(context, itemView);
          // Stores the holder on the view so it can be got back from the view later.
          itemView.setTag(holder);

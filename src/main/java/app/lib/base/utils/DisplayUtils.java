@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 import app.lib.base.AppContext;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading this class needs AppContext.appContext set, or the static block throws.
@@ -19,11 +19,11 @@ public final class DisplayUtils {
         new DisplayUtils();
         Context context = AppContext.appContext;
         if (context == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         Resources resources = context.getResources();
-        Intrinsics.a(resources, "App.getContext().resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "App.getContext().resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
@@ -36,13 +36,13 @@ public final class DisplayUtils {
     public static final float getDensity(Context context) {
 
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         Resources resources = context.getResources();
-        Intrinsics.a(resources, "context.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        Intrinsics.a(displayMetrics, "context.resources.displayMetrics");
+        Intrinsics.checkExpressionValueIsNotNull(displayMetrics, "context.resources.displayMetrics");
         return displayMetrics.density;
     }
 }
