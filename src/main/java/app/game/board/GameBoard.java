@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.animation.AccelerateInterpolator;
 
-import app.game.asset.AssetLoader;
+import app.game.belsalor.lib.main.view.assets.AssetLoader;
 import app.game.cell.Cell;
 import app.game.effect.BoardCallback;
 import app.game.effect.ComboEndListener;

@@ -3,7 +3,7 @@ package app.game.board;
 import android.util.Log;
 
 import app.game.cell.Cell;
-import app.belsalor.data.Prefs;
+import app.lib.game.belsalor.ui.prefs.Prefs;
 import app.belsalor.data.SavedCell;
 
 import java.util.HashMap;

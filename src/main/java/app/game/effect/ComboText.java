@@ -99,6 +99,7 @@ public class ComboText {
     }
 
     public static interface ComboHost {
+        void removeEffect(ComboText text);
     }
 
     /**
