@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.e.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
    /**
     * Cache sized for 10 entries to begin with.
     */
-   public final j_2<View> views = new j_2(10);
+   public final SparseArrayCompat<View> views = new SparseArrayCompat(10);
 
    public ViewHolder(Context context, View itemView) {
       super(itemView);
@@ -36,10 +35,10 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
    public final <V extends View> V findView(int id) {
       // A miss, and an id whose lookup found nothing, both return null here, so absent ids are
       // looked up again on every call.
-      View view = (View)this.views.b(id, null);
+      View view = (View)this.views.get(id, null);
       if(view == null) {
          view = this.itemView.findViewById(id);
-         this.views.c(id, view);
+         this.views.put(id, view);
       }
 
       // The cast is unchecked: asking for the wrong view type throws ClassCastException at the
