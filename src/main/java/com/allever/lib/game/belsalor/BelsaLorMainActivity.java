@@ -10,8 +10,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import ad.banner.AdLoader2;
 import ad.banner.AdProvider;
 import ad.banner.BannerView;
+import ads.admob.AdMobSdkFactory;
 
 import app.analytics.AnalyticsManager;
 import app.base.BaseActivity;
@@ -19,6 +21,7 @@ import app.belsalor.ui.BelsaLorCallback;
 import app.belsalor.ui.BelsaLorHandler;
 import app.belsalor.ui.BuyGoldKeyListener;
 import app.belsalor.ui.DelayedTaskRunnable;
+import app.belsalor.ui.GameListenerAdapter;
 import app.belsalor.ui.IdResources;
 import app.belsalor.ui.OpenMakeGoldListener;
 import app.belsalor.ui.PeriodicTaskRunnable;
@@ -39,6 +42,9 @@ import app.game.level.Level;
 import app.lib.game.belsalor.ui.game.effect.Board;
 import app.lib.game.belsalor.ui.game.message.GameMessages;
 import app.lib.game.belsalor.ui.prefs.Prefs;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The game's start: the board, its menus and dialogs, and the banner below it.
@@ -117,6 +123,11 @@ public class BelsaLorMainActivity extends BaseActivity {
         adContainer = new BannerView(this);
         ((ViewGroup) findViewById(R.id.ad_container)).addView(adContainer);
         adLoading = true;
+        AdMobSdkFactory factory = new AdMobSdkFactory();
+        Map<String, String> sources = new LinkedHashMap<>();
+        sources.put("admob", getString(R.string.admob_banner_unit));
+        factory.init(this, null, sources.get("admob"), null);
+        new AdLoader2(factory, "BANNER", adContainer.getBannerContainer(), sources).load(new GameListenerAdapter(this));
         gameHandler.post(new PeriodicTaskRunnable(this));
     }
 
