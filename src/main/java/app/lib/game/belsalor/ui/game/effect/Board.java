@@ -111,6 +111,7 @@ public class Board extends GameSurfaceView {
         level().startScore = level().score;
         level().bestScore = Prefs.getInt(activity, "bestScore", 0);
         level().active = true;
+        gameBoard.lastHintTime = System.currentTimeMillis();
         SavedCell saved;
         for (int i = 0; (saved = Prefs.getSavedCell(activity, "star" + i)) != null; i++) {
             if (saved.active) {
