@@ -10,14 +10,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import util.log.Logger;
-
 import app.ui.main.CommentBackPressCoroutine;
 import app.ui.main.MainActivityAware;
 
-import app.core.common.base.application.App;
+import app.base.BaseApplication;
 
-import g.a.T;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Rating prompt with three clickable areas, each handled by one listener selected by index 0, 1 or
@@ -58,7 +59,8 @@ public final class CommentDialog extends Dialog {
         // Dismissed before the back-press coroutine is launched, so the coroutine runs with the
         // dialog already gone.
         dismiss();
-        Logger.launch(T.a, null, null, new CommentBackPressCoroutine(mainActivityAware, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new CommentBackPressCoroutine(mainActivityAware, null));
       }
   
       return true;
@@ -77,7 +79,7 @@ public final class CommentDialog extends Dialog {
     Window window = this.getWindow();
     if (window != null) {
       // Density comes from the application context, not the dialog's own context.
-      Resources resources = App.getContext()
+      Resources resources = BaseApplication.getContext()
           .getResources();
       // 320dp wide, converted to pixels and rounded
       int densityDpi = (int) (320 * resources.getDisplayMetrics().density
