@@ -102,6 +102,12 @@ public class RippleDrawer {
             rippleBounds.offset(cX, cY);
             bounds.union(rippleBounds);
         }
+        // The active ripple is drawn too, so its bounds join the dirty region.
+        if (ripple != null) {
+            ripple.getBounds(rippleBounds);
+            rippleBounds.offset(cX, cY);
+            bounds.union(rippleBounds);
+        }
 
         // Expand the dirty region by the background bounds.
         final RippleBackground background = rippleBackground;
@@ -236,9 +242,9 @@ public class RippleDrawer {
 
             // Update the shader matrix.
             if (cacheShader != null) {
-                // Undoes the canvas translation to the view centre so the mask lines up with the
-                // drawable.
-                shaderMatrix.setTranslate(-x, -y);
+                // Undoes the canvas translation to the view centre and puts the mask at the cache
+                // bounds, so it lines up with the drawable.
+                shaderMatrix.setTranslate(cacheBounds.left - x, cacheBounds.top - y);
                 cacheShader.setLocalMatrix(shaderMatrix);
             }
 
