@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,14 +77,19 @@ public class BelsaLorMainActivityTest {
     }
 
     void start() {
+        // animations take their time instead of running the clock on to their end
+        ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(BelsaLorMainActivity.class).setup();
         activity = controller.get();
         board = activity.gameView;
         idle(100);
     }
 
+    // in steps, so that work posted on the way runs in its time
     void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     String letters(int row) {

@@ -3,6 +3,7 @@ package com.allever.lib.game.belsalor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.belsalor.data.SavedCell;
 import app.game.cell.Cell;
 import app.game.level.Level;
+import app.lib.game.belsalor.ui.prefs.Prefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,13 +24,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the game and plays the steps given in -Dsteps, comma separated: tap ROW COL, click
- * VIEW_ID_NAME, back, wait MS, restart. Not a test: it prints the game after each step and writes
- * target/screens/NN.png.
+ * VIEW_ID_NAME, back, wait MS, restart. -Dboard (rows of B G P R Y or '.', split by '/') starts
+ * from that board as a saved game of level 1. Not a test: it prints the game after each step and
+ * writes target/screens/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BelsaLorStart {
@@ -35,6 +41,21 @@ public class BelsaLorStart {
 
     @Test
     public void play() throws Exception {
+        // animations take their time instead of running the clock on to their end
+        ShadowChoreographer.setPaused(true);
+        String[] board = System.getProperty("board", "").split("/");
+        if (board.length == 10) {
+            Context context = RuntimeEnvironment.getApplication();
+            Prefs.putInt(context, "star", 1);
+            int cell = context.getResources().getDisplayMetrics().widthPixels / 10;
+            for (int r = 0, i = 0; r < 10; r++) {
+                for (int c = 0; c < 10; c++) {
+                    if (board[r].charAt(c) != '.') {
+                        Prefs.putSavedCell(context, new SavedCell(c * cell, r * cell, "BGPRY".indexOf(board[r].charAt(c)), true), "star" + i++);
+                    }
+                }
+            }
+        }
         controller = Robolectric.buildActivity(BelsaLorMainActivity.class).setup();
         idle(100);
         show(0, "start");
@@ -71,8 +92,11 @@ public class BelsaLorStart {
         }
     }
 
+    // in steps, so that work posted on the way runs in its time
     void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
     }
 
     void click(BelsaLorMainActivity activity, String name) {
