@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the game and plays the steps given in -Dsteps, comma separated: tap ROW COL, click
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BelsaLorStart {
     ActivityController<BelsaLorMainActivity> controller;
+    String lastToast;
 
     @Test
     public void play() throws Exception {
@@ -130,6 +132,10 @@ public class BelsaLorStart {
             out.append('\n');
             canvas.translate((bitmap.getWidth() - dialogView.getWidth()) / 2f, (bitmap.getHeight() - dialogView.getHeight()) / 2f);
             dialogView.draw(canvas);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.append("toast: ").append(lastToast = toast).append('\n');
         }
         File file = new File("target/screens/" + String.format("%02d", n) + ".png");
         file.getParentFile().mkdirs();
