@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +93,10 @@ public class BelsaLorMainActivityTest {
         }
     }
 
+    void tap(int row, int col) {
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, col * 32 + 16, row * 32 + 16, 0));
+    }
+
     String letters(int row) {
         StringBuilder out = new StringBuilder();
         for (Cell cell : board.gameBoard.grid[row]) {
@@ -160,12 +165,12 @@ public class BelsaLorMainActivityTest {
         rows[9][0] = rows[9][1] = rows[8][0] = 'R';
         store(1, 0, rows);
         start();
-        board.tap(5, 5);
+        tap(5, 5);
         idle(300);
         assertEquals(0, board.level().score);
         assertEquals(new String(rows[5]), letters(5));
 
-        board.tap(9, 0);
+        tap(9, 0);
         idle(300);
         assertEquals(45, board.level().score);
         // the first column falls two rows, the second one
@@ -177,7 +182,7 @@ public class BelsaLorMainActivityTest {
         Prefs.putInt(activity, "voice", 0);
         store(1, 0, rows);
         start();
-        board.tap(9, 0);
+        tap(9, 0);
         idle(300);
         assertEquals(45, board.level().score);
         assertFalse(shadowOf(board.gameController.soundPool).wasResourcePlayed(DrawableResources.round_clear));
@@ -190,16 +195,16 @@ public class BelsaLorMainActivityTest {
         Prefs.putInt(RuntimeEnvironment.getApplication(), "singleOrDouble", 1);
         store(1, 0, rows);
         start();
-        board.tap(9, 0);
+        tap(9, 0);
         idle(100);
         assertTrue(board.gameBoard.grid[9][1].pulsing);
         assertFalse(board.gameBoard.grid[8][0].pulsing);
         assertEquals(0, board.level().score);
-        board.tap(9, 1);
+        tap(9, 1);
         idle(300);
         assertEquals(20, board.level().score);
 
-        board.tap(0, 8);
+        tap(0, 8);
         click(R.id.pause);
         assertTrue(board.gameBoard.grid[0][9].pulsing);
         click(IdResources.double_click);
@@ -216,7 +221,7 @@ public class BelsaLorMainActivityTest {
         rows[9] = "RRBGP.....".toCharArray();
         store(1, 0, rows);
         start();
-        board.tap(9, 0);
+        tap(9, 0);
         idle(500);
         // 20 for the pair and 2000 - 20 * 3 * 3 for the three cells left
         assertEquals(1840, board.level().score);
@@ -230,7 +235,7 @@ public class BelsaLorMainActivityTest {
         rows = plain();
         store(1, 0, rows);
         start();
-        board.tap(0, 9);
+        tap(0, 9);
         idle(5000);
         assertEquals(20, board.level().score);
         assertEquals("20", ((TextView) dialog().findViewById(IdResources.glodnumber)).getText().toString());
@@ -241,7 +246,7 @@ public class BelsaLorMainActivityTest {
     public void goldKeysBuyAnotherTryOrStartOver() {
         store(3, 4000, plain());
         start();
-        board.tap(0, 9);
+        tap(0, 9);
         idle(5000);
         click(IdResources.make_score);
         MakeGlod makeGlod = Robolectric.buildActivity(MakeGlod.class, shadowOf(activity).getNextStartedActivity()).setup().get();
@@ -257,7 +262,7 @@ public class BelsaLorMainActivityTest {
 
         store(3, 4000, plain());
         start();
-        board.tap(0, 9);
+        tap(0, 9);
         idle(5000);
         click(IdResources.positiveButton);
         assertEquals(activity.getString(StringResources.glod_no_hint), ShadowToast.getTextOfLatestToast());
@@ -338,7 +343,7 @@ public class BelsaLorMainActivityTest {
         rows[9][0] = rows[9][1] = 'R';
         store(4, 7000, rows);
         start();
-        board.tap(0, 9);
+        tap(0, 9);
         idle(300);
         String before = all();
         leave();

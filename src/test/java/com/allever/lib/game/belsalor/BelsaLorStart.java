@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +68,9 @@ public class BelsaLorStart {
             BelsaLorMainActivity activity = controller.get();
             switch (words[0]) {
                 case "tap":
-                    activity.gameView.tap(Integer.parseInt(words[1]), Integer.parseInt(words[2]));
+                    float cell = activity.gameView.cellSize;
+                    activity.gameView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                            (Integer.parseInt(words[2]) + 0.5f) * cell, (Integer.parseInt(words[1]) + 0.5f) * cell, 0));
                     idle(100);
                     break;
                 case "click":
