@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import ad.banner.AdLoader2;
 import ad.banner.AdProvider;
@@ -43,6 +42,8 @@ import app.lib.game.belsalor.ui.game.effect.Board;
 import app.lib.game.belsalor.ui.game.message.GameMessages;
 import app.lib.game.belsalor.ui.prefs.Prefs;
 
+import b.r.O;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -61,7 +62,7 @@ public class BelsaLorMainActivity extends BaseActivity {
         }
 
         public void show(String text) {
-            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+            O.c(context, text);
         }
     }
 
