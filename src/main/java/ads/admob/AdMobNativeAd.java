@@ -48,9 +48,12 @@ public final class AdMobNativeAd extends AdProvider {
   @Override
   public void load(@Nullable String key, @Nullable ViewGroup businessContainer, @Nullable AdListener2 callback) {
     // The container stays GONE here so nothing empty shows before hide() sets it VISIBLE.
+    // An earlier load's layout goes first, so a refresh does not leave it beside the new one.
     container = businessContainer;
-    if (container != null)
+    if (container != null) {
+      container.removeAllViews();
       container.setVisibility(View.GONE);
+    }
 
     // Intrinsics.areEqual is null-safe, so a null adType does not throw here and falls through to
     // the small layout.

@@ -68,6 +68,14 @@ public class AdLoader2Test {
         assertEquals("Ad unit unit-1", template.tvDesc.getText().toString());
         assertEquals("Open", template.btnAction.getText().toString());
         assertTrue(template.ivLogo.getDrawable() != null);
+
+        // A refresh into the same container replaces the layout and binds the new ad.
+        events.provider.load("unit-3", container, events);
+        shadowOf(Looper.getMainLooper()).idle();
+        events.provider.hide();
+        assertEquals(1, container.getChildCount());
+        template = container.findViewById(ViewIds.templateView);
+        assertEquals("Ad unit unit-3", template.tvDesc.getText().toString());
     }
 
     @Test
