@@ -46,6 +46,8 @@ public class SaveStateTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A partly written board is no saved game.
+            Prefs.putInt(board.context, "star", 0);
         }
     }
 }

@@ -18,7 +18,7 @@ public class ParticleUpdateListener implements ValueAnimator.AnimatorUpdateListe
         for (Particle particle : owner.particles) {
             // Velocity accumulates every frame, so the particles keep speeding up as animatorValue
             // grows.
-            particle.vx = (float) (particle.vx + Math.cos(particle.angle) * particle.speed * owner.animatorValue + owner.baseX * owner.baseY);
+            particle.vx = (float) (particle.vx + Math.cos(particle.angle) * particle.speed * owner.animatorValue);
             // Gravity weighs most at the start and drops to zero when animatorValue reaches 1.
             particle.vy = (float) (particle.vy - Math.sin(particle.angle) * particle.speed * owner.animatorValue + owner.gravity * (1 - owner.animatorValue));
         }
