@@ -170,8 +170,13 @@ public class RippleDrawer {
 
                     // Set up intermediates.
                     Rect cacheBounds = this.cacheBounds;
+                    // The mask covers the view; a drawable set before the cache bounds existed
+                    // takes them now, as setDrawable gives them.
                     if (cacheBounds == null) {
-                        this.cacheBounds = cacheBounds = new Rect();
+                        this.cacheBounds = cacheBounds = new Rect(viewBounds);
+                        if (drawable != null) {
+                            drawable.setBounds(cacheBounds);
+                        }
                     }
 
                     // The mask is built only for masked drawing and non-empty cache bounds;

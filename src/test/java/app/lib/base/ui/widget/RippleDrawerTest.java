@@ -114,6 +114,14 @@ public class RippleDrawerTest {
         assertEquals(Bitmap.Config.ALPHA_8, drawer.cacheBitmap.getConfig());
         assertTrue(red(50, 50) && red(75, 50) && red(50, 25));
         assertFalse(red(24, 24) || red(76, 76));
+
+        // A drawable set before the first draw masks the view's whole bounds.
+        setUp();
+        drawer.setDrawable(new ShapeDrawable(new OvalShape()));
+        add(0, 0, 80);
+        draw();
+        assertTrue(red(50, 50) && red(50, 5));
+        assertFalse(red(5, 5) || red(95, 95));
     }
 
     @Test
