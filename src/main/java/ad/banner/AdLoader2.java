@@ -42,9 +42,6 @@ public final class AdLoader2 {
     public void retry(AdListener2 listener) {
         name = pending.remove(0);
         String placement = sources.get(name);
-        // A failed source's views go before the next one fills the container.
-        if (container != null)
-            container.removeAllViews();
         factory.createProvider(adType).load(placement, container, new LoggingAdListener(this, listener, adType, placement));
     }
 }
