@@ -37,7 +37,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     // One line describing the view, its adapter and its context.
-    public String l() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter + ", context:" + getContext();
     }
 

@@ -9,14 +9,14 @@ import app.common.StringIds;
 import app.util.ActivityStack;
 import app.util.Logger;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.r.O;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 
-public abstract class BaseActivity extends m {
+public abstract class BaseActivity extends AppCompatActivity {
    public WeakReference<Activity> activityRef;
    public final Handler handler = new Handler(Looper.getMainLooper());
    public long lastBackPressTime;

@@ -3,13 +3,15 @@ package app.base;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.multidex.MultiDexApplication;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the process-wide application context in a static field for code that has no context of its
  * own.
  */
-public class BaseApplication extends b.p.b_2 {
+public class BaseApplication extends MultiDexApplication {
    @SuppressLint({"StaticFieldLeak"})
    public static Context context;
 

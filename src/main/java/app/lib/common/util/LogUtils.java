@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.r.O;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
 import d.d.b.a.f.a.SV;
@@ -37,8 +38,8 @@ public class LogUtils {
     /**
      * The parcel is recycled after reading and must not be used by the caller afterwards.
      */
-    public static d.d.b.a.c.a_2 readInterface(Parcel parcel) {
-        d.d.b.a.c.a_2 result = d.d.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
@@ -71,7 +72,7 @@ public class LogUtils {
     public static String appendViewInfo(RecyclerView recyclerView, StringBuilder sb) {
         // Appends to the caller's builder, which is changed in place as well as turned into the
         // returned string.
-        sb.append(recyclerView.l());
+        sb.append(recyclerView.exceptionLabel());
         return sb.toString();
     }
 
