@@ -98,7 +98,7 @@ public final class AdMobNativeAd extends AdProvider {
   @Override
   public void pause() {
     if (nativeView != null)
-      nativeView.a();
+      nativeView.destroyNativeAd();
   }
 
   @Override

@@ -71,7 +71,7 @@ public class TemplateView extends LinearLayout {
     }
 
     /** Releases the ad shown. */
-    public void a() {
+    public void destroyNativeAd() {
         if (nativeAd != null)
             nativeAd.destroy();
         nativeAd = null;
