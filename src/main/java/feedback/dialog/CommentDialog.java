@@ -52,10 +52,10 @@ public final class CommentDialog extends Dialog {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       
       // With no listener set, back does nothing at all and the dialog stays open.
-      CommentListener commentDialog2 = this.listener;
-      if (commentDialog2 != null) {
+      CommentListener listener = this.listener;
+      if (listener != null) {
         // The listener must also implement MainActivityAware or this cast throws.
-        MainActivityAware mainActivityAware = ((MainActivityAware) commentDialog2);
+        MainActivityAware mainActivityAware = ((MainActivityAware) listener);
         // Dismissed before the back-press coroutine is launched, so the coroutine runs with the
         // dialog already gone.
         dismiss();
@@ -82,11 +82,11 @@ public final class CommentDialog extends Dialog {
       Resources resources = BaseApplication.getContext()
           .getResources();
       // 320dp wide, converted to pixels and rounded
-      int densityDpi = (int) (320 * resources.getDisplayMetrics().density
+      int width = (int) (320 * resources.getDisplayMetrics().density
           + 0.5F);
       // For example, at density 2.75 the width is (int)(880 + 0.5) = 880 pixels; height follows
       // the content.
-      window.setLayout(densityDpi,
+      window.setLayout(width,
           ViewGroup.LayoutParams.WRAP_CONTENT);
     }
   }

@@ -10,23 +10,23 @@ import com.allever.lib.game.belsalor.BelsaLorMainActivity;
 import app.lib.game.belsalor.ui.prefs.Prefs;
 
 /**
- * Spends 10 gold keys to continue the current level; goldCost holds the balance.
+ * Spends 10 gold keys to continue the current level; goldKey holds the balance.
  */
 public class BuyGoldKeyListener implements DialogInterface.OnClickListener {
 
 	public final BelsaLorMainActivity activity;
-	public final int goldCost;
+	public final int goldKey;
 	
-	public BuyGoldKeyListener(BelsaLorMainActivity activity, int goldCost){
+	public BuyGoldKeyListener(BelsaLorMainActivity activity, int goldKey){
 		this.activity = activity;
-		this.goldCost = goldCost;
+		this.goldKey = goldKey;
 	}
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// Needs more than 10: with 25 the stored balance becomes 15, while exactly 10 only shows
 		// the toast.
-		if(goldCost > 10){
+		if(goldKey > 10){
 			BelsaLorMainActivity.setContinued(activity, true);
 			// Level and previous score are copied from the game view before resuming so play
 			// continues where it stopped.
@@ -37,7 +37,7 @@ public class BuyGoldKeyListener implements DialogInterface.OnClickListener {
 
 			message.what = GameMessages.RESUME;
 			// Balance is written before resume, so the spend is stored even if resume fails.
-			Prefs.putInt(activity, "goldKey", goldCost - 10);
+			Prefs.putInt(activity, "goldKey", goldKey - 10);
 			activity.resumeGame();
 			dialog.dismiss();
 		} else {

@@ -4,7 +4,7 @@ import app.game.effect.ComboText;
 
 /**
  * Bridges a ComboText back to the board that owns it, so an expired text can take itself out of
- * the board's particle list.
+ * the board's combo texts.
  */
 public class EffectRemover implements ComboText.ComboHost {
     public final GameBoard board;
@@ -15,7 +15,7 @@ public class EffectRemover implements ComboText.ComboHost {
     public void removeEffect(ComboText text) {
         // Removes from the list before recycling, so the draw loop never reaches a text whose
         // bitmap is gone.
-        board.particles.remove(text);
+        board.comboTexts.remove(text);
         text.recycleBitmap();
     }
 }

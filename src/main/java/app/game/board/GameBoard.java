@@ -45,7 +45,7 @@ public class GameBoard {
     public List<Cell> cellQueue = new ArrayList<>();
     public Cell[][] grid = new Cell[GRID_ROWS][GRID_COLS];
 
-    public List<ComboText> particles = new ArrayList<>();
+    public List<ComboText> comboTexts = new ArrayList<>();
 
     public int score;
     public int pulseCount = 0;
@@ -88,10 +88,10 @@ public class GameBoard {
                 grid[row][col] = null;
             }
         }
-        for (ComboText particle : particles) {
-            particle.recycleBitmap();
+        for (ComboText text : comboTexts) {
+            text.recycleBitmap();
         }
-        particles.clear();
+        comboTexts.clear();
 
         offsetX = 0;
         pulseCount = 0;
@@ -212,7 +212,7 @@ public class GameBoard {
             }
         }
         // iterate over a copy: an expired text removes itself from the list
-        for (ComboText text : new ArrayList<>(particles)) {
+        for (ComboText text : new ArrayList<>(comboTexts)) {
             int step = text.riseStep;
             text.riseStep = step - 1;
             // The text is still drawn this frame after it leaves the list, because its bitmap is
@@ -392,13 +392,13 @@ public class GameBoard {
         }
     }
 
-    public void spawnParticle(float x, float y, int colorIndex) {
+    public void spawnComboText(float x, float y, int level) {
         ComboText.ComboPoint point = new ComboText.ComboPoint(x, y);
-        ComboText combo = new ComboText(point,colorIndex,context,assets,cellWidth,cellHeight);
+        ComboText combo = new ComboText(point,level,context,assets,cellWidth,cellHeight);
 
         combo.host = new EffectRemover(this);
 
-        particles.add(combo);
+        comboTexts.add(combo);
         // The animator is set up here but not started; whoever calls this must start it.
         combo.animator = ValueAnimator.ofFloat(1.0f, 0.0f);
         combo.animator.setDuration(combo.durationMs);

@@ -14,7 +14,7 @@ public class ComboEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        ((EffectRemover) combo.host).board.particles.remove(combo);
+        ((EffectRemover) combo.host).board.comboTexts.remove(combo);
         // The combo is removed from the list first, so it is never drawn after its bitmap is
         // recycled.
         combo.recycleBitmap();

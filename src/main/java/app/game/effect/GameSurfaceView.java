@@ -15,7 +15,7 @@ import app.game.belsalor.lib.main.view.assets.AssetLoader;
  */
 public class GameSurfaceView extends SurfaceView implements SurfaceHolder.Callback,
         Runnable {
-    public AssetLoader gameController;
+    public AssetLoader assets;
     public BelsaLorMainActivity activity;
     // 子线程标志位
     public boolean running;
@@ -29,9 +29,9 @@ public class GameSurfaceView extends SurfaceView implements SurfaceHolder.Callba
     public float viewWidth;
     public float viewHeight;
 
-    public GameSurfaceView(Context context, AssetLoader gameController) {
+    public GameSurfaceView(Context context, AssetLoader assets) {
         super(context);
-        this.gameController = gameController;
+        this.assets = assets;
         activity = (BelsaLorMainActivity) context;
         // 获得SurfaceHolder对象
         holder = getHolder();

@@ -1,19 +1,19 @@
 package app.game.effect;
 
 public class UnitRemoveListener implements ParticleSystem.ParticleListener {
-    public final BoardCallback group;
+    public final BoardCallback callback;
 
-    public UnitRemoveListener(BoardCallback group) {
-        this.group = group;
+    public UnitRemoveListener(BoardCallback callback) {
+        this.callback = callback;
     }
 
     @Override
-    public void onParticleRemoved(ParticleSystem particle) {
+    public void onParticleRemoved(ParticleSystem particleSystem) {
         // Exceptions are only logged, so a failed remove or recycle does not stop the animation
         // end handling.
         try {
-            group.particles.remove(particle);
-            particle.recycle();
+            callback.particles.remove(particleSystem);
+            particleSystem.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }

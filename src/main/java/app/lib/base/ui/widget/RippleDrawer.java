@@ -79,7 +79,7 @@ public class RippleDrawer {
     /**
      * Draws ripples in coordinates centred on the view. The dirty region is rebuilt on every call.
      */
-    public void draw2(final Canvas canvas) {
+    public void draw(final Canvas canvas) {
         final Rect bounds = dirtyBounds;
         final Rect clipBounds = this.clipBounds;
         // The last frame's dirty region is copied to the clip first so areas the ripples have just
@@ -182,15 +182,15 @@ public class RippleDrawer {
                     // The mask is built only for masked drawing and non-empty cache bounds;
                     // otherwise the else branch releases it.
                     if (opacityType != 0 && !cacheBounds.isEmpty()) {
-                        final Bitmap cacheBitmap2 = cacheBitmap;
+                        final Bitmap oldBitmap = cacheBitmap;
                         // An existing bitmap of the same size is cleared and reused; otherwise the
                         // old one is recycled before a new one is made.
-                        if (cacheBitmap2 != null && cacheBitmap2.getWidth() == cacheBounds.width()
+                        if (oldBitmap != null && oldBitmap.getWidth() == cacheBounds.width()
                                 && cacheBitmap.getHeight() == cacheBounds.height()) {
                             cacheBitmap.eraseColor(Color.TRANSPARENT);
                         } else {
-                            if (cacheBitmap2 != null) {
-                                cacheBitmap2.recycle();
+                            if (oldBitmap != null) {
+                                oldBitmap.recycle();
                             }
 
                             // ALPHA_8 keeps only alpha, which is all the mask needs.
@@ -232,9 +232,9 @@ public class RippleDrawer {
                         cacheCanvas.translate(cacheOffsetX, cacheOffsetY);
                     } else {
                         // Release the mask.
-                        final Bitmap cacheBitmap2 = cacheBitmap;
-                        if (cacheBitmap2 != null) {
-                            cacheBitmap2.recycle();
+                        final Bitmap oldBitmap = cacheBitmap;
+                        if (oldBitmap != null) {
+                            oldBitmap.recycle();
                             cacheBitmap = null;
                             cacheShader = null;
                             cacheCanvas = null;

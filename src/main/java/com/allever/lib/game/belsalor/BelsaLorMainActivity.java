@@ -229,12 +229,12 @@ public class BelsaLorMainActivity extends BaseActivity {
         level.cleared = cleared;
         level.failed = !cleared;
         if (cleared) {
-            gameView.gameController.playSound(0, 0);
+            gameView.assets.playSound(0, 0);
             loadingDialog.show();
             gameHandler.postDelayed(new DelayedTaskRunnable(callback), 1500);
             return;
         }
-        gameView.gameController.playSound(11, 0);
+        gameView.assets.playSound(11, 0);
         BelsaLorDialog.Builder builder = new BelsaLorDialog.Builder(this);
         builder.title = getString(StringResources.die);
         builder.setMessage(getString(StringResources.die_hint));

@@ -55,11 +55,11 @@ public class RippleDrawerTest {
 
     private void draw() {
         bitmap.eraseColor(Color.TRANSPARENT);
-        drawer.draw2(new Canvas(bitmap));
+        drawer.draw(new Canvas(bitmap));
     }
 
     @Test
-    public void draw2_drawsRipplesAndBackgroundInsideTheirBoundsOnly() {
+    public void draw_drawsRipplesAndBackgroundInsideTheirBoundsOnly() {
         drawer.rippleBackground = new RippleBackground(drawer, 10);
         add(30, 0, 10);
         draw();
@@ -77,7 +77,7 @@ public class RippleDrawerTest {
     }
 
     @Test
-    public void draw2_drawsNothingWithoutRippleOrVisibleBackground() {
+    public void draw_drawsNothingWithoutRippleOrVisibleBackground() {
         drawer.cacheBounds = new Rect(0, 0, 100, 100);
         drawer.setDrawable(new ShapeDrawable(new OvalShape()));
         RippleBackground background = new RippleBackground(drawer, 40);
@@ -95,7 +95,7 @@ public class RippleDrawerTest {
     }
 
     @Test
-    public void draw2_circularClipsToInscribedCircle() {
+    public void draw_circularClipsToInscribedCircle() {
         // Two ripples make a 100x40 clip, whose circle of radius 20 leaves their centres out.
         add(-30, 0, 20);
         add(30, 0, 20);
@@ -106,7 +106,7 @@ public class RippleDrawerTest {
     }
 
     @Test
-    public void draw2_masksRipplesWithDrawable() {
+    public void draw_masksRipplesWithDrawable() {
         drawer.cacheBounds = new Rect(20, 20, 80, 80);
         drawer.setDrawable(new ShapeDrawable(new OvalShape()));
         add(0, 0, 50);

@@ -177,7 +177,7 @@ public class BelsaLorMainActivityTest {
         assertEquals(".." + new String(rows[0], 2, 8), letters(0));
         assertEquals("." + rows[0][1] + new String(rows[1], 2, 8), letters(1));
         assertEquals("" + rows[7][0] + rows[8][1] + new String(rows[9], 2, 8), letters(9));
-        assertTrue(shadowOf(board.gameController.soundPool).wasResourcePlayed(DrawableResources.round_clear));
+        assertTrue(shadowOf(board.assets.soundPool).wasResourcePlayed(DrawableResources.round_clear));
 
         Prefs.putInt(activity, "voice", 0);
         store(1, 0, rows);
@@ -185,7 +185,7 @@ public class BelsaLorMainActivityTest {
         tap(9, 0);
         idle(300);
         assertEquals(45, board.level().score);
-        assertFalse(shadowOf(board.gameController.soundPool).wasResourcePlayed(DrawableResources.round_clear));
+        assertFalse(shadowOf(board.assets.soundPool).wasResourcePlayed(DrawableResources.round_clear));
     }
 
     @Test

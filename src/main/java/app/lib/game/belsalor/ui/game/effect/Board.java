@@ -122,7 +122,7 @@ public class Board extends GameSurfaceView {
     }
 
     private void addCell(int group, int row, int col) {
-        Cell cell = new Cell(nextId++, group, gameController.cellBitmap(group, cellSize, cellSize),
+        Cell cell = new Cell(nextId++, group, assets.cellBitmap(group, cellSize, cellSize),
                 col * cellSize, row * cellSize, cellSize, cellSize);
         gameBoard.cells.add(cell);
         gameBoard.grid[row][col] = cell;
@@ -157,7 +157,7 @@ public class Board extends GameSurfaceView {
                 for (Cell member : group) {
                     member.setSelected(true);
                 }
-                gameController.playSound(10, 0);
+                assets.playSound(10, 0);
             }
         } else if (group.size() >= 2) {
             pop(cell, group);
@@ -187,8 +187,8 @@ public class Board extends GameSurfaceView {
         gameBoard.cellQueue.addAll(group);
         level().score += 5 * count * count;
         if (count >= 5) {
-            gameBoard.spawnParticle(cell.x + cellSize / 2f, cell.y, count >= 10 ? 3 : count >= 7 ? 2 : 1);
-            gameBoard.particles.get(gameBoard.particles.size() - 1).animator.start();
+            gameBoard.spawnComboText(cell.x + cellSize / 2f, cell.y, count >= 10 ? 3 : count >= 7 ? 2 : 1);
+            gameBoard.comboTexts.get(gameBoard.comboTexts.size() - 1).animator.start();
             controller.burst(cell.x + cellSize / 2f, cell.y + cellSize / 2f, cell.colorIndex, count * 2);
         }
         gameBoard.hintShown = false;
@@ -226,7 +226,7 @@ public class Board extends GameSurfaceView {
                 }
             }
         }
-        gameController.playSound(1, 0);
+        assets.playSound(1, 0);
         clearSelection();
         dropInactive();
     }
@@ -251,7 +251,7 @@ public class Board extends GameSurfaceView {
                 cell.group = groups.get(i++);
                 cell.colorIndex = cell.group;
                 cell.bitmap.recycle();
-                cell.bitmap = gameController.cellBitmap(cell.group, cellSize, cellSize);
+                cell.bitmap = assets.cellBitmap(cell.group, cellSize, cellSize);
             }
         }
         clearSelection();
