@@ -28,9 +28,8 @@ public final class LoggingAdListener implements AdListener2 {
     public void onLoaded(AdProvider adProvider) {
         // The delegate hears about success before the log line is written, so a throwing delegate
         // skips the log.
-        AdListener2 adListener2 = delegate;
-        if (adListener2 != null) {
-            adListener2.onLoaded(adProvider);
+        if (delegate != null) {
+            delegate.onLoaded(adProvider);
         }
         Logger.log(this, new StringBuilder()
                 .append("加载【").append(adType).append('】').append(loader.name).append(": ").append(placement).append(" 成功")
@@ -45,9 +44,8 @@ public final class LoggingAdListener implements AdListener2 {
                 .toString());
         // Fall through to the next pending loader, or report the error once none are left
         if (loader.pending.isEmpty()) {
-            AdListener2 adListener2 = delegate;
-            if (adListener2 != null) {
-                adListener2.onError(msg);
+            if (delegate != null) {
+                delegate.onError(msg);
             }
         } else {
             // Hands the original delegate, not this wrapper, to the retry so the next attempt
@@ -63,9 +61,8 @@ public final class LoggingAdListener implements AdListener2 {
                 .toString());
         // Unlike onLoaded, show and dismiss log before forwarding, so the log line appears even if
         // the delegate throws.
-        AdListener2 adListener2 = delegate;
-        if (adListener2 != null) {
-            adListener2.onShow();
+        if (delegate != null) {
+            delegate.onShow();
         }
     }
 
@@ -74,9 +71,8 @@ public final class LoggingAdListener implements AdListener2 {
         Logger.log(this, new StringBuilder()
                 .append("广告消失【").append(adType).append("】 ").append(loader.name).append(": ").append(placement)
                 .toString());
-        AdListener2 adListener2 = delegate;
-        if (adListener2 != null) {
-            adListener2.onDismiss();
+        if (delegate != null) {
+            delegate.onDismiss();
         }
     }
 }

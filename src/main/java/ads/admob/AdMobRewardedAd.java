@@ -70,7 +70,6 @@ public final class AdMobRewardedAd extends AdProvider {
     // The show callback is built even when there is no ad to show.
     RewardedShowCallback showCallback = new RewardedShowCallback(this);
     if (rewardedAd != null) {
-      ActivityStack instance = ActivityStack.instance;
       // The ad is shown over whatever activity is on top of ActivityStack at call time.
       rewardedAd.show(ActivityStack.getTopActivity(), showCallback);
     }

@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkExit");
       } else {
          if((mask & 1) != 0) {
-            onExit = (Runnable)null;
+            onExit = null;
          }
 
          activity.checkExit(onExit);
@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppCompatActivity {
    public final void checkExit(Runnable onExit) {
       // The window is exactly 2000 ms. The very first press always falls through to the hint,
       // because lastBackPressTime starts at 0.
-      if(System.currentTimeMillis() - this.lastBackPressTime < (long)2000) {
+      if(System.currentTimeMillis() - this.lastBackPressTime < 2000) {
          if(onExit != null) {
             onExit.run();
          }

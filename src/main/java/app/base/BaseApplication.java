@@ -19,13 +19,12 @@ public class BaseApplication extends MultiDexApplication {
     * Throws if called before onCreate has stored the context.
     */
    public static final Context getContext() {
-      Context appContext = context;
-      if(appContext == null) {
+      if(context == null) {
          Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
 
-      return appContext;
+      return context;
    }
 
    @Override

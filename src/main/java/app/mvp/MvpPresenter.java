@@ -11,6 +11,6 @@ public abstract class MvpPresenter<V> {
 
    public void attachView(V view) {
       // Calling again replaces the previous view.
-      this.view = (Reference)(new WeakReference(view));
+      this.view = new WeakReference<>(view);
    }
 }

@@ -32,7 +32,7 @@ public final class ActivityStack {
          Intrinsics.checkNotNullParameter(null, "clazz");
          throw null;
       } else {
-         Intent intent = new Intent(activity, (Class)clazz);
+         Intent intent = new Intent(activity, clazz);
          activity.startActivityForResult(intent, requestCode);
       }
    }
@@ -42,19 +42,14 @@ public final class ActivityStack {
     * been collected.
     */
    public static final Activity getTopActivity() {
-      WeakReference reference = null;
-      Object result = reference;
       if(!activities.isEmpty()) {
-         ArrayList list = activities;
-         int lastIndex = activities.size() - 1;
-         reference = (WeakReference)list.get(lastIndex);
-         result = reference;
-         if(activities.get(activities.size() - 1) != null) {
-            return reference == null?(Activity)null:(Activity)reference.get();
+         WeakReference<Activity> reference = activities.get(activities.size() - 1);
+         if(reference != null) {
+            return reference.get();
          }
       }
 
-      return (Activity)result;
+      return null;
    }
 
    public static final void push(WeakReference<Activity> reference) {

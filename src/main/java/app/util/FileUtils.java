@@ -1,6 +1,5 @@
 package app.util;
 
-import android.os.Environment;
 import android.text.TextUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -12,12 +11,6 @@ import java.io.InputStream;
 import java.io.OutputStreamWriter;
 
 public class FileUtils {
-   static {
-      // Both values are locals and are thrown away once the static block ends.
-      String[] imageExtensions = new String[]{"jpg", "jpeg", "gif", "png", "bmp"};
-      String receiveDir = Environment.getExternalStorageDirectory() + "/ZEROSMS/.goshare/";
-   }
-
    /**
     * keepExisting set to false always starts from an empty file. Errors are only printed, and the
     * File is returned even if it could not be created.

@@ -1,6 +1,5 @@
 package app.util;
 
-import android.content.Context;
 import android.widget.Toast;
 
 import app.base.BaseApplication;
@@ -25,12 +24,12 @@ public final class ToastMessageFunction extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       // The receiver is only checked for null. The toast uses the application context, so it does
       // not depend on the caller's lifetime.
-      if((Context)receiver == null) {
+      if(receiver == null) {
          Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       } else {
          // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(BaseApplication.getContext(), (CharSequence)this.message, 0).show();
+         Toast.makeText(BaseApplication.getContext(), this.message, 0).show();
          return Unit.INSTANCE;
       }
    }

@@ -52,7 +52,6 @@ public final class CommentDialog extends Dialog {
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       
       // With no listener set, back does nothing at all and the dialog stays open.
-      CommentListener listener = this.listener;
       if (listener != null) {
         // The listener must also implement MainActivityAware or this cast throws.
         MainActivityAware mainActivityAware = ((MainActivityAware) listener);

@@ -1,9 +1,6 @@
 package app.belsalor.ui;
 
 import android.content.DialogInterface;
-import android.os.Message;
-
-import app.lib.game.belsalor.ui.game.message.GameMessages;
 
 import com.allever.lib.game.belsalor.BelsaLorMainActivity;
 
@@ -32,10 +29,6 @@ public class BuyGoldKeyListener implements DialogInterface.OnClickListener {
 			// continues where it stopped.
 			BelsaLorMainActivity.setGuanKa(activity, BelsaLorMainActivity.getGameView(activity).getGuanKa());
 			BelsaLorMainActivity.setPreScore(activity, BelsaLorMainActivity.getGameView(activity).getPreScore());
-			// the message is built but never sent
-			Message message = new Message();
-
-			message.what = GameMessages.RESUME;
 			// Balance is written before resume, so the spend is stored even if resume fails.
 			Prefs.putInt(activity, "goldKey", goldKey - 10);
 			activity.resumeGame();

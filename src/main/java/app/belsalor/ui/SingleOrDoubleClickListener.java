@@ -6,9 +6,6 @@ import app.lib.game.belsalor.ui.prefs.Prefs;
 
 import com.allever.lib.game.belsalor.BelsaLorMainActivity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Dialog button that flips the activity between single-click and double-click mode and updates the
  * label, button image and stored preference to match.
@@ -45,10 +42,6 @@ public class SingleOrDoubleClickListener implements DialogInterface.OnClickListe
 			activity.dialogParams.negativeButton.setBackgroundResource(activity.dialogParams.doubleClickResId);
 		}
 
-		Map<String, String> param = new HashMap<String, String>();
-		// The map is filled here but not passed on anywhere in this method.
-		param.put("doubleClice", "" + activity.singleOrDouble);
-		
 		// Returning to mode 0 drops any selection left from double-click mode.
 		if(activity.singleOrDouble == 0){
 			if(BelsaLorMainActivity.getGameView(activity) != null){

@@ -6,9 +6,6 @@ import app.lib.game.belsalor.ui.prefs.Prefs;
 
 import com.allever.lib.game.belsalor.BelsaLorMainActivity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * Dialog button that flips sound on or off, saves the choice and swaps the button image.
  */
@@ -32,11 +29,6 @@ public class VoiceToggleListener implements DialogInterface.OnClickListener {
 		if (activity.dialogParams.positiveButton != null) {
 			activity.dialogParams.positiveButton.setBackgroundResource(activity.dialogParams.openVoiceResId);
 		}
-		
-		Map<String, String> param = new HashMap<String, String>();
-		// Filled but not passed on from this method.
-		param.put("voiceClice", "" + activity.voice);
-		
 	}
 	
 }

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
@@ -81,7 +80,6 @@ public class GameBoard {
         linkedCells.clear();
         cells.clear();
         spareCells.clear();
-        spareCells.clear();
 
         for (int row = 0; row < GRID_ROWS; row++) {
             for (int col = 0; col < GRID_COLS; col++) {
@@ -104,9 +102,6 @@ public class GameBoard {
         level.extraLife = false;
 
         level.levelNumber++;
-        // Derived but not read again in this method; for example level 7 gives tier 2.
-        int tier = level.levelNumber / 3;
-
         level.failed = false;
         level.active = true;
         // Records the score at level start, before any cells of the new level are cleared.
@@ -444,13 +439,11 @@ public class GameBoard {
 
 
     public GameBoard(Resources res, AssetLoader loader, Context ctx, BoardCallback cb) {
-        new ArrayList<>();
         callback = cb;
         context = ctx;
         resources = res;
         assets = loader;
         random = new Random();
-        new Paint();
     }
 
     /**

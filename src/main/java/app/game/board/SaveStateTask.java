@@ -6,9 +6,6 @@ import app.game.cell.Cell;
 import app.lib.game.belsalor.ui.prefs.Prefs;
 import app.belsalor.data.SavedCell;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class SaveStateTask implements Runnable {
     public final GameBoard board;
 
@@ -20,8 +17,6 @@ public class SaveStateTask implements Runnable {
         // best.
         int best = (board.level.bestScore < board.level.score)
                 ? board.level.score : board.level.bestScore;
-        Map<String, String> extras = new HashMap<>();
-        extras.put("exitAndSave", "exitAndSave");
 
         // Clears every stored key first, so cells left over from a larger earlier save cannot
         // survive under old star keys.

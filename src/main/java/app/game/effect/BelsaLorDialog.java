@@ -68,7 +68,6 @@ public class BelsaLorDialog extends Dialog {
          * message and score through their setters.
          */
         public BelsaLorDialog create(int layoutId) {
-            passThrough(true);
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // instantiate the dialog with the custom Theme

@@ -35,8 +35,6 @@ public class ComboText {
               AssetLoader assetLoader,
               float lineSizeX,
               float blockWidth) {
-        // The result is discarded, so this line has no effect.
-        ComboText.class.getSimpleName();
         this.position = position;
         this.level = level;
         paint = new Paint();

@@ -28,12 +28,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
       this.context = context;
       // A given list is kept itself, not copied, so changes the caller makes show up in the count.
-      List list = items;
-      if(items == null) {
-         list = (List)this.items;
+      if(items != null) {
+         this.items = items;
       }
 
-      this.items = list;
       // Zero leaves layoutRes at its default of 0.
       if(layoutRes != 0) {
          this.layoutRes = layoutRes;

@@ -30,17 +30,16 @@ public final class ItemClickListener implements View.OnClickListener {
       // Nothing happens while the adapter has no listener.
       AdapterListener listener = this.adapter.listener;
       if(listener != null) {
-         ViewHolder itemHolder = this.holder;
          // Assumes the listener is a RecommendItemListener. Any other AdapterListener throws
          // ClassCastException here.
          RecommendItemListener itemListener = (RecommendItemListener)listener;
-         if(itemHolder == null) {
+         if(this.holder == null) {
             Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
          }
 
          // Opens the address of the clicked recommendation.
-         Recommend recommend = (Recommend)RecommendActivity.getRecommendList(itemListener.activity).get(this.position);
+         Recommend recommend = RecommendActivity.getRecommendList(itemListener.activity).get(this.position);
          String url = RecommendHelper.instance.getUrl(recommend);
          UrlOpener.instance.openUrl(itemListener.activity, url);
       }

@@ -25,9 +25,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       // With or without a listener it only checks the holder.
       AdapterListener listener = this.adapter.listener;
       if(listener != null) {
-         ViewHolder itemHolder = this.holder;
          RecommendItemListener itemListener = (RecommendItemListener)listener;
-         if(itemHolder == null) {
+         if(this.holder == null) {
             Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
          }

@@ -35,7 +35,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
    public final <V extends View> V findView(int id) {
       // A miss, and an id whose lookup found nothing, both return null here, so absent ids are
       // looked up again on every call.
-      View view = (View)this.views.get(id, null);
+      View view = this.views.get(id, null);
       if(view == null) {
          view = this.itemView.findViewById(id);
          this.views.put(id, view);
@@ -43,7 +43,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
 
       // The cast is unchecked: asking for the wrong view type throws ClassCastException at the
       // caller.
-      return !(view instanceof View) ? null : (V) view;
+      return (V) view;
    }
 
    public final ViewHolder setText(int id, String text) {
@@ -51,10 +51,10 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
          Intrinsics.checkNotNullParameter(null, "text");
          throw null;
       } else {
-         TextView textView = (TextView)this.findView(id);
+         TextView textView = this.findView(id);
          // An id missing from the layout is ignored silently rather than throwing.
-         if((TextView)textView != null) {
-            textView.setText((CharSequence)text);
+         if(textView != null) {
+            textView.setText(text);
          }
 
          // Returns this so calls can be chained.

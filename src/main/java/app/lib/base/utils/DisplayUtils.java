@@ -14,9 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisplayUtils {
 
     static {
-        // Reads display metrics at load time into locals that are then dropped, so its only effect
-        // is to fail early when the app context is missing.
-        new DisplayUtils();
+        // Fails early when the app context is missing.
         Context context = AppContext.appContext;
         if (context == null) {
             Intrinsics.throwNpe();
@@ -24,10 +22,6 @@ public final class DisplayUtils {
         }
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "App.getContext().resources");
-        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int width = displayMetrics.widthPixels;
-        int height = displayMetrics.heightPixels;
-        float density = displayMetrics.density;
     }
 
     /**

@@ -1,13 +1,6 @@
 package app.lib.base.utils;
 
-import java.util.Random;
-
 public final class MathUtils {
-
-    static {
-        new MathUtils();
-        new Random();
-    }
 
     /**
      * Linear interpolation; e.g. a=2, b=10, t=0.25 gives 4. t is not clamped, so values outside

@@ -134,14 +134,11 @@ public class RippleDrawer {
             canvas.clipPath(path);
         }
 
-        final Ripple[] ripples = this.ripples;
-        final int rippleCount = this.rippleCount;
         final BitmapShader shader;
         final Ripple activeRipple = ripple;
-        final RippleBackground background2 = rippleBackground;
         // Nothing is drawn unless there is an active ripple, a finished ripple or a background
         // that wants drawing.
-        if (activeRipple != null || rippleCount > 0 || background2 != null && background2.shouldDraw()) {
+        if (activeRipple != null || rippleCount > 0 || background != null && background.shouldDraw()) {
             final float x = viewBounds.exactCenterX();
             final float y = viewBounds.exactCenterY();
             canvas.translate(x, y);
@@ -150,7 +147,7 @@ public class RippleDrawer {
             if (!cacheValid) {
                 final int opacityType;
                 if (activeRipple == null && rippleCount <= 0
-                        && (background2 == null || !background2.isVisible())) {
+                        && (background == null || !background.isVisible())) {
                     // -1 means nothing is visible, so the mask is left as it is and stays invalid.
                     opacityType = -1;
                 } else {
@@ -280,9 +277,9 @@ public class RippleDrawer {
             p.setShader(shader);
 
             // Draw background and ripples.
-            if (background2 != null && background2.shouldDraw()) {
+            if (background != null && background.shouldDraw()) {
                 // The background is drawn before the ripples so they appear above it.
-                background2.draw(canvas, p);
+                background.draw(canvas, p);
             }
 
             for (int i = 0; i < rippleCount; i++) {
