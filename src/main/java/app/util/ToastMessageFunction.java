@@ -28,8 +28,7 @@ public final class ToastMessageFunction extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       } else {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(BaseApplication.getContext(), this.message, 0).show();
+         Toast.makeText(BaseApplication.getContext(), this.message, Toast.LENGTH_SHORT).show();
          return Unit.INSTANCE;
       }
    }

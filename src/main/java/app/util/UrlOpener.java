@@ -29,9 +29,8 @@ public final class UrlOpener {
       } else {
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
          try {
-            // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT, which opens the target in its own
-            // document task.
-            intent.addFlags(524288);
+            // Opens the target in its own document task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             // getExtras is null here, since no extras are put on the intent.
             O.b(this, "Launching intent: " + intent + " with extras: " + intent.getExtras());
             activity.startActivity(intent);

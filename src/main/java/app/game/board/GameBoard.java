@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
@@ -125,7 +126,7 @@ public class GameBoard {
                     ;
                 } else {
                     canvas.save();
-                    cell.paint.setColor(-1);
+                    cell.paint.setColor(Color.WHITE);
 
                     if (cell.blinking) {
                         if (cell.frameTick > cell.frameDelay) {
@@ -397,7 +398,7 @@ public class GameBoard {
         // The animator is set up here but not started; whoever calls this must start it.
         combo.animator = ValueAnimator.ofFloat(1.0f, 0.0f);
         combo.animator.setDuration(combo.durationMs);
-        combo.animator.setRepeatMode(1);
+        combo.animator.setRepeatMode(ValueAnimator.RESTART);
         combo.animator.setInterpolator(new AccelerateInterpolator());
         combo.animator.addUpdateListener(new NoopUpdateListener(combo));
         combo.animator.addListener(new ComboEndListener(combo));

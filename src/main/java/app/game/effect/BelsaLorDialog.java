@@ -28,9 +28,8 @@ public class BelsaLorDialog extends Dialog {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Key code 4 is the back key; the dialog is dismissed and the event is still passed on to
-        // the default handling.
-        if (event.getKeyCode() == 4) { // 点击返回键时也要退出弹出框
+        // Back dismisses the dialog, and the event is still passed on to the default handling.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) { // 点击返回键时也要退出弹出框
             this.dismiss();
         }
         return super.dispatchKeyEvent(event);

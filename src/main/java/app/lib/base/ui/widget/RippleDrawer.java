@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -152,9 +153,9 @@ public class RippleDrawer {
                     opacityType = -1;
                 } else {
                     final Drawable d = drawable;
-                    // A missing drawable, or one reporting opacity -1, needs no mask; any other
-                    // opacity uses the drawable as an alpha mask.
-                    if (d == null || d.getOpacity() == -1) {
+                    // A missing or opaque drawable needs no mask; any other opacity uses the
+                    // drawable as an alpha mask.
+                    if (d == null || d.getOpacity() == PixelFormat.OPAQUE) {
                         opacityType = 0;
                     } else {
                         opacityType = 2;
