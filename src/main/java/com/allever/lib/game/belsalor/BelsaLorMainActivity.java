@@ -91,7 +91,7 @@ public class BelsaLorMainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsManager.init(AnalyticsManager.instance, this, null, null, false, 14);
+        AnalyticsManager.instance.init(this, null, null, true);
         voice = Prefs.getInt(this, "voice", 1);
         singleOrDouble = Prefs.getInt(this, "singleOrDouble", 0);
         dialogParams = new DialogParams(this);
@@ -166,7 +166,7 @@ public class BelsaLorMainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        checkExit$default(this, null, 1, null);
+        checkExit(null);
     }
 
     public void showInfo() {
